@@ -1,0 +1,9 @@
+package c7;
+
+/**
+ * Declares no members of its own; c_2 extends this type.
+ */
+public class e_2
+  extends k2.a_2
+{
+}
