@@ -3,5 +3,5 @@ package com.pritalio.dubaivisacheck;
 /**
  * Passed as the error listener of the request queued in ubl_init.
  */
-public final class ErrorListener {
+public final class ErrorListener implements z1.p_2.b_2 {
 }

@@ -176,6 +176,7 @@ public class MainActivity extends h_2
           if (flagTwo.contains("on")) {
 
             loadInterstitialAd();
+
             showInterstitialAd();
             // Returning here leaves the ad callback's h as the only place that starts Webview, so
             // it never opens twice.
@@ -253,7 +254,8 @@ public class MainActivity extends h_2
     // Must run before the listeners below, because it assigns every card field; otherwise each
     // setOnClickListener would throw.
     ubl_init();
-
+    // Loads the first interstitial, so openUrl's ad gate has an ad to show.
+    loadInterstitialAd();
 
     privacyPolicyCard.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -180,4 +180,26 @@ public class Webview extends h_2
     bar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
   }
 
+  /**
+   * Answers the chooser's filePathCallback once: the picked content, else the camera photo, and
+   * null when the chooser was cancelled.
+   */
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode != 1 || filePathCallback == null) {
+      return;
+    }
+    Uri[] results = null;
+    if (resultCode == RESULT_OK) {
+      if (data != null && data.getData() != null) {
+        results = new Uri[]{data.getData()};
+      } else if (cameraPhotoPath != null) {
+        results = new Uri[]{Uri.parse(cameraPhotoPath)};
+      }
+    }
+    filePathCallback.onReceiveValue(results);
+    filePathCallback = null;
+  }
+
 }
