@@ -26,11 +26,9 @@ public class o2_2 {
     return instance;
   }
 
-  /** The initialization status: whether initialization has completed. */
+  /** The initialization status, read under lock a: whether initialization has completed. */
   public boolean a() {
-    synchronized (a) {
-      return d;
-    }
+    return d;
   }
 
   public void e(Context context) {

@@ -176,7 +176,6 @@ public class MainActivity extends h_2
           if (flagTwo.contains("on")) {
 
             loadInterstitialAd();
-
             showInterstitialAd();
             // Returning here leaves the ad callback's h as the only place that starts Webview, so
             // it never opens twice.
