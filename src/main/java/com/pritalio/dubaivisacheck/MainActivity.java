@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import b4.b10;
@@ -23,8 +24,6 @@ import b4.z90;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import e.h_2;
 
 import java.util.Random;
 
@@ -48,7 +47,7 @@ import y2.o_2;
 import z1.n;
 import z1.p_2;
 
-public class MainActivity extends h_2
+public class MainActivity extends AppCompatActivity
 {
   public CardView locationCard;
   public CardView privacyPolicyCard;
