@@ -350,19 +350,19 @@ public class MainActivity extends AppCompatActivity
   void ubl_init()
   {
     // findViewById depends on setContentView having already run in onCreate.
-    adView = (AdView) this.findViewById(R.id.adView);
+    adView = this.findViewById(R.id.adView);
 
-    locationCard = (CardView) findViewById(R.id.location);
-    visaCard = (CardView) findViewById(R.id.visa);
-    moneyIndiaCard = (CardView) findViewById(R.id.moneyindia);
-    fineCard = (CardView) findViewById(R.id.fine);
-    contactCard = (CardView) findViewById(R.id.contact);
-    privacyPolicyCard = (CardView) findViewById(R.id.privacypolicy);
-    moneyCard = (CardView) findViewById(R.id.money);
-    emiratesCard = (CardView) findViewById(R.id.emirates);
-    oleCard = (CardView) findViewById(R.id.ole);
-    labourFineCard = (CardView) findViewById(R.id.labourfine);
-    visitVisaCard = (CardView) findViewById(R.id.visitvisa);
+    locationCard = findViewById(R.id.location);
+    visaCard = findViewById(R.id.visa);
+    moneyIndiaCard = findViewById(R.id.moneyindia);
+    fineCard = findViewById(R.id.fine);
+    contactCard = findViewById(R.id.contact);
+    privacyPolicyCard = findViewById(R.id.privacypolicy);
+    moneyCard = findViewById(R.id.money);
+    emiratesCard = findViewById(R.id.emirates);
+    oleCard = findViewById(R.id.ole);
+    labourFineCard = findViewById(R.id.labourfine);
+    visitVisaCard = findViewById(R.id.visitvisa);
 
     // Initialize the Mobile Ads SDK; only the first caller starts the initialization
     InitCallback callback = new InitCallback();

@@ -53,7 +53,7 @@ public class Webview extends AppCompatActivity
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.webview);
-    webView=(WebView)findViewById(R.id.webview);
+    webView=findViewById(R.id.webview);
     webView.setWebViewClient(new WebViewClient());
     webView.getSettings().setJavaScriptEnabled(true);
     webView.setWebChromeClient(new WebChromeClient());
