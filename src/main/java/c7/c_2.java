@@ -13,20 +13,19 @@ final class c_2 extends e_2 {
    */
   public static final List a(b_2 sequence) {
     ArrayList destination = new ArrayList();
-    List result = destination;
 
     for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
       destination.add(iterator.next());
     }
 
     // Empty and single-element results use the shared immutable forms
-    switch (result.size()) {
+    switch (destination.size()) {
       case 0:
         return r6.b_2.i;
       case 1:
-        return Collections.singletonList(result.get(0));
+        return Collections.singletonList(destination.get(0));
       default:
-        return result;
+        return destination;
     }
   }
 }

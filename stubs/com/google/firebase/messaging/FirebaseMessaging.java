@@ -7,11 +7,9 @@ import o4.y;
 
 /**
  * Stand-in for Firebase Messaging, with no push server: one instance per app, whose topic
- * subscriber task j is already complete. n is the store.
+ * subscriber task j is already complete.
  */
 public class FirebaseMessaging {
-  public static a_2 n;
-
   private static final Map<s5.d, FirebaseMessaging> instances = new HashMap<>();
 
   public final y<Object> j = new y<>();

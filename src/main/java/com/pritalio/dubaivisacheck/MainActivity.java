@@ -235,7 +235,6 @@ public class MainActivity extends AppCompatActivity
     setContentView(R.layout.activity_main);
 
     // Register a listener on the Firebase Messaging task
-    com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
     FirebaseMessaging messaging;
     synchronized (FirebaseMessaging.class) {
       messaging = FirebaseMessaging.getInstance(d.b());
