@@ -14,7 +14,6 @@ public final class InterstitialLoadCallback extends b3.b_2 {
             this.activity = activity;
     }
 
-    // Implement interstitial ad loaded callbacks
     @Override
     public final void l(Object ad) {
             activity.interstitialAd = (b3.a_2) ad;

@@ -68,13 +68,10 @@ public class MainActivity extends AppCompatActivity
   public static String flagFour = "";
 
 
-  // Define the ad unit ID
   public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-  // Define the ad request
   public e_2 adRequest;
 
-  // Define the ad
   public b3.a_2 interstitialAd;
 
 
@@ -223,7 +220,6 @@ public class MainActivity extends AppCompatActivity
    */
   public MainActivity() {
 
-    // Define the ad request
     e_2.a_2 builder = new e_2.a_2();
     adRequest = new e_2(builder);
 
