@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class ListFromSequenceTest {
   private static List<Object> drain(Object... items) {
-    return c_2.a(() -> Arrays.asList(items).iterator());
+    return Sequences.toList(() -> Arrays.asList(items).iterator());
   }
 
   @Test

@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity
 
     // Must run before the listeners below, because it assigns every card field; otherwise each
     // setOnClickListener would throw.
-    ubl_init();
+    init();
     // Loads the first interstitial, so openUrl's ad gate has an ad to show.
     loadInterstitialAd();
 
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity
   }
 
 
-  void ubl_init()
+  void init()
   {
     // findViewById depends on setContentView having already run in onCreate.
     adView = this.findViewById(R.id.adView);

@@ -6,12 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public
-final class c_2 extends e_2 {
+final class Sequences extends e_2 {
   /**
    * Drains the sequence once. Results of two or more elements are returned as the mutable
    * ArrayList itself, not a copy.
    */
-  public static final List a(b_2 sequence) {
+  public static final List toList(Sequence sequence) {
     ArrayList destination = new ArrayList();
 
     for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
